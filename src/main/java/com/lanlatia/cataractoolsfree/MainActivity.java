@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
-import com.lanlatia.cataractoolsfree.activities.AlgorithmEsf;
+import com.lanlatia.cataractoolsfree.activities.AlgorithmFocals;
 import com.lanlatia.cataractoolsfree.activities.artisan;
 import com.lanlatia.cataractoolsfree.activities.catainfantil;
 import com.lanlatia.cataractoolsfree.activities.cctiop;
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), cctiop.class));
                 }
                 if (string.equals("Lenses Algorithm for surgeons")) {
-                    MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), AlgorithmEsf.class));
+                    MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), AlgorithmFocals.class));
                 }
                 if (string.equals("Kane formula")) {
                     Intent intent4 = new Intent(MainActivity.this.getApplicationContext(), webview.class);

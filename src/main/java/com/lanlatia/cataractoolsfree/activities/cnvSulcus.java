@@ -746,7 +746,7 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
                 }
                 // Zero and negative powers pass only this test among all the bands, so they are
                 // shown with nothing subtracted.
-                if (ptinicial < 5) {
+                if (ptinicial <= 0) {
                     resultcnv = ptinicial;
                     Txtsulcus.setText("" + (resultcnv - ctasulcus));
                     sulcusalconMN60ACpow.setText("" + (resultcnv-alconMN60ACA));
@@ -1090,7 +1090,7 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
                     sulcusAR40epow.setText("" + (resultcnv-Ar40e));
                     sulcusZA9003pow.setText("" + (resultcnv-ZA9003));
                 }
-                if (ptinicial < 5) {
+                if (ptinicial <= 0) {
                     double resultcnv = ptinicial;
                     sulcusalconMN60ACpow.setText("" + (resultcnv-alconMN60ACA));
                     sulcusAR40epow.setText("" + (resultcnv-Ar40e));
