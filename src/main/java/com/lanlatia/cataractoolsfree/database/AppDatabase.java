@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 public abstract class AppDatabase extends RoomDatabase {
 
     private static final String DATABASE_NAME = "persons";
-    static final String LENSES = "lenses.txt";
+    private static final String LENSES = "lenses.txt";
     private static AppDatabase sInstance;
 
     public abstract PersonDao personDao();
