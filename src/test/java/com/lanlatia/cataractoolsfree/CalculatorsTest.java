@@ -30,6 +30,10 @@ public class CalculatorsTest {
         type(screen, R.id.ctapinzadacustom, "116");
         click(screen, "Calculate");
         assertEquals(17.6, Double.parseDouble(text(screen, R.id.customlens)), 1e-9);
+
+        type(screen, R.id.ctainicial, "");
+        click(screen, "Calculate");
+        assertEquals("Fill the power and the constants with numbers", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -51,6 +55,11 @@ public class CalculatorsTest {
         click(screen, "Convert");
         assertEquals("0.50", text(screen, R.id.decimalout));
         assertEquals("0.30", text(screen, R.id.logmarout));
+        assertEquals("20/40.0", text(screen, R.id.snellenout));
+        type(screen, R.id.snellen1, "6");
+        type(screen, R.id.snellen2, "12");
+        click(screen, "Convert");
+        assertEquals("0.50", text(screen, R.id.decimalout));
         assertEquals("20/40.0", text(screen, R.id.snellenout));
 
         screen = open("VA scales calculator");
@@ -76,5 +85,10 @@ public class CalculatorsTest {
         click(screen, "Convert");
         assertEquals("ETDRS is too low, check the table", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.logmarout));
+
+        type(screen, R.id.etdrs, "");
+        type(screen, R.id.snellen2, "40");
+        click(screen, "Convert");
+        assertEquals("Fill the VA value with numbers", ShadowToast.getTextOfLatestToast());
     }
 }

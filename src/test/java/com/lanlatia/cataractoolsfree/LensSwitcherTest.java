@@ -50,6 +50,18 @@ public class LensSwitcherTest {
         assertEquals(21.7, Double.parseDouble(text(screen, R.id.converter)), 1e-9);
     }
 
+    @Test
+    public void asksForBothLensesAndAPowerBeforeConverting() {
+        conversor screen = open("Biometry lenses switcher");
+        type(screen, R.id.conversorinitialpower, "21");
+        click(screen, "Convert");
+        assertEquals("Load the models and choose both lenses", ShadowToast.getTextOfLatestToast());
+
+        convert(screen, "SN60WF", "ZCB00", "");
+        assertEquals("Fill the old lens power with a number", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(screen, R.id.converter));
+    }
+
     /** Loads both lenses' makers, picks the two models and converts the power. */
     private static void convert(conversor screen, String oldLens, String newLens, String power) {
         choose(screen.findViewById(R.id.spinner_oldlensmanu), firm(oldLens));

@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lanlatia.cataractoolsfree.activities.memos.macularholestaging;
 import com.lanlatia.cataractoolsfree.activities.webviewimg;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,14 @@ public class ReferenceScreensTest {
         Intent more = startedBy(screen, "More information");
         assertEquals("https://www.aaojournal.org/article/S0161-6420(21)00416-4/fulltext", more.getStringExtra("url"));
         assertNull(more.getStringExtra("source"));
+    }
+
+    @Test
+    public void macularHoleStagingShowsTheStagesAndLeadsHome() {
+        macularholestaging screen = Robolectric.buildActivity(macularholestaging.class).setup().get();
+        assertTrue(shows(screen, "Stage 4"));
+        Intent home = MainActivityTest.select(screen, R.id.Home);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     private static Intent startedBy(Activity screen, String button) {

@@ -42,9 +42,25 @@ public class SulcusTest {
 
         assertEquals("Using A constant for iSert 251", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.Txtsulcus));
-        // The A constant is read as a whole number, 118.
-        assertEquals(20.45, number(screen, R.id.sulcusalconMN60ACpow), 1e-9);
-        assertEquals(21.4, number(screen, R.id.sulcusAR40eoptic), 1e-9);
+        // The A constant, 118.4, is the MN60AC's, so its sulcus power is the band's alone.
+        assertEquals(20.05, number(screen, R.id.sulcusalconMN60ACpow), 1e-9);
+        assertEquals(21, number(screen, R.id.sulcusAR40eoptic), 1e-9);
+
+        type(screen, R.id.ptinicial, "3");
+        click(screen, "Calculate");
+        assertEquals(2.8, number(screen, R.id.sulcusalconMN60ACpow), 1e-9);
+    }
+
+    @Test
+    public void asksForALensAndAPowerBeforeCalculating() {
+        cnvSulcus screen = open("Sulcus Calculator");
+        type(screen, R.id.ptinicial, "21");
+        click(screen, "Calculate");
+        assertEquals("Load the models and choose a lens", ShadowToast.getTextOfLatestToast());
+
+        screen = lens("Alcon", "SN60WF");
+        click(screen, "Calculate");
+        assertEquals("Fill the power and the constants with numbers", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

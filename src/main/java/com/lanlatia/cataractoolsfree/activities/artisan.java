@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -46,7 +47,7 @@ public class artisan extends AppCompatActivity implements NavigationView.OnNavig
 
     /**
      * Has the View-parameter signature of a layout onClick handler. ptinicial and ctainicial must
-     * hold numbers: empty or non-numeric text throws NumberFormatException.
+     * hold numbers: for empty or non-numeric text a Toast asks for them.
      */
     public void cnvartisan (View view) {
 
@@ -56,33 +57,37 @@ public class artisan extends AppCompatActivity implements NavigationView.OnNavig
         TextView custom = findViewById(R.id.customlens);
         TextView artisanpre = findViewById(R.id.artisanpre);
         TextView artisanretro = findViewById(R.id.artisanretro);
-        // The custom result is computed only when ctapinzadacustom has text; otherwise customlens
-        // keeps its previous text.
-        if (ctapinzadacustom.length() > 0) {
+        try {
+            // The custom result is computed only when ctapinzadacustom has text; otherwise customlens
+            // keeps its previous text.
+            if (ctapinzadacustom.length() > 0) {
 
 
-            double sctainicial1 = Double.parseDouble(ctainicial.getText().toString());
-            Double ctarecalculada = sctainicial1 - Double.valueOf((Double.parseDouble(ctapinzadacustom.getText().toString())));
-            Double ctapollatorecalculada = sctainicial1 - 115.7;
-            Double ctapollatorecalculada2 = sctainicial1 - 116.9;
-            Double sptainicial1 = Double.parseDouble(ptinicial.getText().toString());
+                double sctainicial1 = Double.parseDouble(ctainicial.getText().toString());
+                Double ctarecalculada = sctainicial1 - Double.valueOf((Double.parseDouble(ctapinzadacustom.getText().toString())));
+                Double ctapollatorecalculada = sctainicial1 - 115.7;
+                Double ctapollatorecalculada2 = sctainicial1 - 116.9;
+                Double sptainicial1 = Double.parseDouble(ptinicial.getText().toString());
 
-            // Each output is ptinicial - ctainicial + constant. Example: ptinicial 20, ctainicial
-            // 25 gives about 20 - (25 - 115.7) = 110.7 here and 111.9 for artisanretro.
-            // Concatenation prints full Double.toString output with no rounding.
-            custom.setText(sptainicial1 - ctarecalculada + "");
-            artisanpre.setText(sptainicial1 - ctapollatorecalculada + "");
-            artisanretro.setText(sptainicial1 - ctapollatorecalculada2 + "");
-        }else {
+                // Each output is ptinicial - ctainicial + constant. Example: ptinicial 20, ctainicial
+                // 25 gives about 20 - (25 - 115.7) = 110.7 here and 111.9 for artisanretro.
+                // Concatenation prints full Double.toString output with no rounding.
+                custom.setText(sptainicial1 - ctarecalculada + "");
+                artisanpre.setText(sptainicial1 - ctapollatorecalculada + "");
+                artisanretro.setText(sptainicial1 - ctapollatorecalculada2 + "");
+            }else {
 
-            double sctainicial1 = Double.parseDouble(ctainicial.getText().toString());
-            Double ctapollatorecalculada = sctainicial1 - 115.7;
-            Double ctapollatorecalculada2 = sctainicial1 - 116.9;
-            Double sptainicial1 = Double.parseDouble(ptinicial.getText().toString());
+                double sctainicial1 = Double.parseDouble(ctainicial.getText().toString());
+                Double ctapollatorecalculada = sctainicial1 - 115.7;
+                Double ctapollatorecalculada2 = sctainicial1 - 116.9;
+                Double sptainicial1 = Double.parseDouble(ptinicial.getText().toString());
 
-            artisanpre.setText(sptainicial1 - ctapollatorecalculada + "");
-            artisanretro.setText(sptainicial1 - ctapollatorecalculada2 + "");
+                artisanpre.setText(sptainicial1 - ctapollatorecalculada + "");
+                artisanretro.setText(sptainicial1 - ctapollatorecalculada2 + "");
 
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(getApplicationContext(), "Fill the power and the constants with numbers", Toast.LENGTH_SHORT).show();
         }
     }
 

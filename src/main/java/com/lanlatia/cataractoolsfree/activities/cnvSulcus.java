@@ -43,8 +43,7 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
     public Spinner spinner_oldlens;
     public Spinner spinneroldmanu;
     /**
-     * Only loadmanu assigns this field, and cnvsulcus reads preferences through it, so loadmanu
-     * must have run before cnvsulcus is used.
+     * The "mypref" file; loadmanu and cnvsulcus each assign it before reading through it.
      */
     SharedPreferences sharedpreferences;
 
@@ -287,10 +286,16 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
         final TextView sulcusZA9003pow = (TextView) findViewById(R.id.sulcusZA9003pow);
         final TextView sulcusZA9003optic = (TextView) findViewById(R.id.sulcusZA9003optic);
         //takes it strings from shared preferences
+        sharedpreferences = getSharedPreferences("mypref", Context.MODE_PRIVATE);
         String lensvalue = sharedpreferences.getString("oldlens", null);
 
         //select constants
         Double SRKToptimizedoldlens = AppDatabase.getInstance(this).personDao().loadConstantsfoldlens(lensvalue);
+        // null until a lens has been loaded and chosen.
+        if (SRKToptimizedoldlens == null) {
+            Toast.makeText(getApplicationContext(), "Load the models and choose a lens", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Only an optimized constant of 1 or more is used. Anything below 1, zero included, sends
         // the lookup to the A constant instead. Either value ends up under the same
@@ -336,12 +341,13 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
         }
 
         //CTA sulcus not empty
-        if (CtaSulcus.length() > 0) {
+        try {
+            if (CtaSulcus.length() > 0) {
                 // ctainicial is the constant chosen above, read back from preferences. ctasulcus
                 // is that constant minus the entered sulcus constant: with 118.9 stored and 118.4
                 // entered it is 0.5, and each sulcus result is a power minus that difference. An
-                // empty or non-numeric power field makes parseDouble throw NumberFormatException,
-                // and so does non-numeric text in the sulcus field.
+                // empty or non-numeric power field, or non-numeric text in the sulcus field, only
+                // shows a Toast.
                 double ctainicial = Double.parseDouble(sharedpreferences.getString("ctainicialdou", null));
                 //difference between the initial constant and the sulcus constant
                 double ctasulcus = ctainicial - Double.parseDouble(CtaSulcus.getText().toString());
@@ -1102,8 +1108,9 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
                 sulcusAR40eoptic.setText("" + (ptinicial-Ar40e));
                 sulcusZA9003optic.setText("" + (ptinicial-ZA9003));
             }
-
-
+        } catch (NumberFormatException e) {
+            Toast.makeText(getApplicationContext(), "Fill the power and the constants with numbers", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

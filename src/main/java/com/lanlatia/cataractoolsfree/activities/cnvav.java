@@ -80,73 +80,77 @@ public class cnvav extends AppCompatActivity implements NavigationView.OnNavigat
         double logmar;
         double etdrs;
 
-        // Fields are checked in a fixed order: decimal, Snellen denominator, logMAR, then ETDRS.
-        // The first non-empty one is used and the rest are ignored. Only the denominator decides
-        // whether the Snellen branch runs.
-        if (TextUtils.isEmpty(txtdcml.getText().toString())) {
-            if (TextUtils.isEmpty(txtdenominator.getText().toString())) {
-                if (TextUtils.isEmpty(txtlogmar.getText().toString())) {
-                    if (TextUtils.isEmpty(txtetdrs.getText().toString())) {
-                        Toast.makeText(getApplicationContext(), "Fill any VA value", Toast.LENGTH_SHORT).show();
-                    } else {
-                        etdrs = Double.parseDouble(txtetdrs.getText().toString());
-                        // 5 letters gives logMAR 1.7 - 5/50 = 1.6. For lower counts only the
-                        // message is shown and no output is updated.
-                        if (etdrs < 5) {
-                            Toast.makeText(getApplicationContext(), "ETDRS is too low, check the table", Toast.LENGTH_SHORT).show();
+        try {
+            // Fields are checked in a fixed order: decimal, Snellen denominator, logMAR, then ETDRS.
+            // The first non-empty one is used and the rest are ignored. Only the denominator decides
+            // whether the Snellen branch runs.
+            if (TextUtils.isEmpty(txtdcml.getText().toString())) {
+                if (TextUtils.isEmpty(txtdenominator.getText().toString())) {
+                    if (TextUtils.isEmpty(txtlogmar.getText().toString())) {
+                        if (TextUtils.isEmpty(txtetdrs.getText().toString())) {
+                            Toast.makeText(getApplicationContext(), "Fill any VA value", Toast.LENGTH_SHORT).show();
                         } else {
-                            // Inverse of letters = (1.7 - logMAR) * 50. For example, 85 letters
-                            // gives logMAR 0.00, decimal 1.00 and Snellen 20/20.
-                            logmar = 1.7 - etdrs / 50;
-                            logmarvav.setText(String.format("%.2f", logmar));
-                            // decimal = 10^-logMAR. For example, logMAR 0.30 gives 0.50, which is
-                            // 20/40.
-                            decimal = 1 / Math.pow(10.0, logmar);
-                            decimalvav.setText(String.format("%.2f", decimal));
-                            snellen.setText("20/" + Math.round(20 / decimal));
-                            etdrsvav.setText("" + etdrs);
+                            etdrs = Double.parseDouble(txtetdrs.getText().toString());
+                            // 5 letters gives logMAR 1.7 - 5/50 = 1.6. For lower counts only the
+                            // message is shown and no output is updated.
+                            if (etdrs < 5) {
+                                Toast.makeText(getApplicationContext(), "ETDRS is too low, check the table", Toast.LENGTH_SHORT).show();
+                            } else {
+                                // Inverse of letters = (1.7 - logMAR) * 50. For example, 85 letters
+                                // gives logMAR 0.00, decimal 1.00 and Snellen 20/20.
+                                logmar = 1.7 - etdrs / 50;
+                                logmarvav.setText(String.format("%.2f", logmar));
+                                // decimal = 10^-logMAR. For example, logMAR 0.30 gives 0.50, which is
+                                // 20/40.
+                                decimal = 1 / Math.pow(10.0, logmar);
+                                decimalvav.setText(String.format("%.2f", decimal));
+                                snellen.setText("20/" + Math.round(20 / decimal));
+                                etdrsvav.setText("" + etdrs);
+                            }
                         }
-                    }
 
+                    } else {
+                        logmar = Double.parseDouble(txtlogmar.getText().toString());
+                        decimal = 1 / Math.pow(10.0, logmar);
+                        decimalvav.setText(String.format("%.2f", decimal));
+                        logmarvav.setText(String.format("%.2f", logmar));
+                        snellen.setText("20/" + Math.round(20 / decimal));
+                        // Letters are rounded to a whole number. For example, logMAR 0.30 gives 70.
+                        etdrsvav.setText("" + Math.round((1.7 - logmar) * 50));
+                    }
                 } else {
-                    logmar = Double.parseDouble(txtlogmar.getText().toString());
-                    decimal = 1 / Math.pow(10.0, logmar);
-                    decimalvav.setText(String.format("%.2f", decimal));
+                    x = Double.parseDouble(txtnumerator.getText().toString());
+                    y = Double.parseDouble(txtdenominator.getText().toString());
+                    // For example, 20/40 gives decimal 0.50 and logMAR log10(40/20) = 0.30.
+                    decimalvav.setText(String.format("%.2f", x / y));
+                    logmar = Math.log10(y / x);
                     logmarvav.setText(String.format("%.2f", logmar));
-                    snellen.setText("20/" + Math.round(20 / decimal));
-                    // Letters are rounded to a whole number. For example, logMAR 0.30 gives 70.
-                    etdrsvav.setText("" + Math.round((1.7 - logmar) * 50));
+                    etdrs = (1.7 - logmar) * 50;
+                    // Unlike the ETDRS branch, a low value here only warns, and all outputs are still
+                    // written.
+                    if (etdrs < 5) {
+                        Toast.makeText(getApplicationContext(), "ETDRS is too low, check the table", Toast.LENGTH_SHORT).show();
+                    }
+                    etdrsvav.setText("" + Math.round(etdrs));
+                    // The 20-foot equivalent, printed as a double: 20/40 and 6/12 both show "20/40.0".
+                    snellen.setText("20/" + (20 * y / x));
                 }
             } else {
-                x = Double.parseDouble(txtnumerator.getText().toString());
-                y = Double.parseDouble(txtdenominator.getText().toString());
-                // For example, 20/40 gives decimal 0.50 and logMAR log10(40/20) = 0.30.
-                decimalvav.setText(String.format("%.2f", x / y));
-                logmar = Math.log10(y / x);
-                logmarvav.setText(String.format("%.2f", logmar));
+                decimal = Double.parseDouble(txtdcml.getText().toString());
+                // logMAR = log10(1/decimal). For example, 0.5 gives 0.30 and 70 letters.
+                logmar = Math.log10((1 / decimal));
+                logmarvav.setText("" + String.format("%.2f", logmar));
                 etdrs = (1.7 - logmar) * 50;
-                // Unlike the ETDRS branch, a low value here only warns, and all outputs are still
-                // written.
                 if (etdrs < 5) {
                     Toast.makeText(getApplicationContext(), "ETDRS is too low, check the table", Toast.LENGTH_SHORT).show();
                 }
                 etdrsvav.setText("" + Math.round(etdrs));
-                // The denominator is shown as entered, printed as a double, e.g. "20/40.0".
-                snellen.setText("20/" + y);
+                snellen.setText("20/" + Math.round(20 / decimal));
+                // This branch echoes the parsed decimal without the two-decimal formatting.
+                decimalvav.setText("" + decimal);
             }
-        } else {
-            decimal = Double.parseDouble(txtdcml.getText().toString());
-            // logMAR = log10(1/decimal). For example, 0.5 gives 0.30 and 70 letters.
-            logmar = Math.log10((1 / decimal));
-            logmarvav.setText("" + String.format("%.2f", logmar));
-            etdrs = (1.7 - logmar) * 50;
-            if (etdrs < 5) {
-                Toast.makeText(getApplicationContext(), "ETDRS is too low, check the table", Toast.LENGTH_SHORT).show();
-            }
-            etdrsvav.setText("" + Math.round(etdrs));
-            snellen.setText("20/" + Math.round(20 / decimal));
-            // This branch echoes the parsed decimal without the two-decimal formatting.
-            decimalvav.setText("" + decimal);
+        } catch (NumberFormatException e) {
+            Toast.makeText(getApplicationContext(), "Fill the VA value with numbers", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -258,8 +258,8 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
 
     }
     /**
-     * Button handler. It combines the typed old power with the two stored model names. An empty or
-     * non-numeric power makes parseDouble throw NumberFormatException.
+     * Button handler. It combines the typed old power with the two stored model names. For an empty
+     * or non-numeric power a Toast asks for a number.
      */
     public void cnvlens(View view){
         sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
@@ -267,12 +267,22 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
         String oldello = sharedpreferences.getString("oldlens", null);
 
         TextView newpower = (TextView) findViewById(R.id.converter);
-        double oldpower = Double.parseDouble(((EditText)findViewById(R.id.conversorinitialpower)).getText().toString());
+        double oldpower;
+        try {
+            oldpower = Double.parseDouble(((EditText)findViewById(R.id.conversorinitialpower)).getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(getApplicationContext(), "Fill the old lens power with a number", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
-        // The per-model values decide which difference query runs. A null result throws
-        // NullPointerException when unboxed in the comparisons below.
+        // The per-model values decide which difference query runs. A null result means a lens
+        // was not chosen.
         Double srkold = AppDatabase.getInstance(this).personDao().loadConstantsfoldlens(oldello);
         Double srknew = AppDatabase.getInstance(this).personDao().loadConstantsfnewlens(newello);
+        if (srkold == null || srknew == null) {
+            Toast.makeText(getApplicationContext(), "Load the models and choose both lenses", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The branches are tested in order, so a value of exactly 1.0 takes the first branch whose
         // test passes. For example, old 1.0 and new 2.0 uses the first query.
         if(srkold >= 1.0 && srknew >= 1.0){

@@ -168,7 +168,11 @@ public class PersonAdaptor extends RecyclerView.Adapter<PersonAdaptor.MyViewHold
             // item than when it was built.
             editImage.setOnClickListener(view -> {
 
-                int elementId = mPersonList.get(getAdapterPosition()).getId();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                int elementId = mPersonList.get(position).getId();
                 // Launch Algorithm adding the item id as an extra in the intent
                 Intent intent = new Intent(context, Algorithm.class);
                 // The receiving activity must read the id under this same key.

@@ -94,9 +94,9 @@ public interface PersonDao {
             "hyperopic_exp_r_mm_1 " +
             "FROM PERSONS WHERE aberration_correction = :abe " +
             "AND focal = :focal " +
-            "AND esf_triggering = :power OR " +
+            "AND (esf_triggering = :power OR " +
             "esf_triggering = 'Esfuerzo' OR " +
-            "esf_triggering = 'Esfuerzo triggering no reportado'")
+            "esf_triggering = 'Esfuerzo triggering no reportado')")
     List<Person> loadPersonByfocalAbe(String focal, String abe, String power);
 
     /**
@@ -133,9 +133,9 @@ public interface PersonDao {
             "hyperopic_exp_r_mm_1 " +
             "FROM PERSONS WHERE aberration_correction = :abe " +
             "AND focal = :focal " +
-            "AND esf_triggering = :power " +
-            "OR esf_triggering = 'Esfuerzo' OR esf_triggering = 'Esfuerzo triggering no reportado' " +
-            "AND jtm_correction = :pow OR jtm_correction = '0-1 dioptr√≠a en dioptrias'")
+            "AND (esf_triggering = :power " +
+            "OR esf_triggering = 'Esfuerzo' OR esf_triggering = 'Esfuerzo triggering no reportado') " +
+            "AND (jtm_correction = :pow OR jtm_correction = '0-1 dioptr√≠a en dioptrias')")
     List<Person> loadPersonByfocalAbePow(String focal, String abe, String power, String pow);
 
     // this one checks select elements 1

@@ -785,7 +785,7 @@ public final class PersonDao_Impl implements PersonDao {
     // Returns null when no row has this model or when the selected value is NULL. If several rows
     // share the model, only the first returned row is read, and without ORDER BY SQLite gives no
     // defined order. A null model matches nothing.
-    final String _sql = "SELECT CAST (biom_a_const AS INT) FROM PERSON WHERE model == ? ";
+    final String _sql = "SELECT biom_a_const FROM PERSON WHERE model == ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (model == null) {
@@ -817,7 +817,7 @@ public final class PersonDao_Impl implements PersonDao {
   public Double loadConstantsfoldlens(final String model) {
     // This is the same query as loadConstantsfnewlens: both read biom_askrt_const for the given
     // model.
-    final String _sql = "SELECT CAST (biom_askrt_const AS INT) FROM PERSON WHERE model == ? ";
+    final String _sql = "SELECT biom_askrt_const FROM PERSON WHERE model == ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (model == null) {
@@ -848,7 +848,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public Double loadConstantsfnewlens(final String model) {
     // Same null and first-row rules as loadConstantsfolda.
-    final String _sql = "SELECT CAST (biom_askrt_const AS INT) FROM PERSON WHERE model == ? ";
+    final String _sql = "SELECT biom_askrt_const FROM PERSON WHERE model == ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (model == null) {
