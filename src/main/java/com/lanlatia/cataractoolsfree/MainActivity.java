@@ -11,6 +11,7 @@ import android.widget.SearchView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -48,29 +49,27 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        getSharedPreferences(PREFS_NAME, 0);
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.my_drawer_layout);
-        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, R.string.nav_open, R.string.nav_close);
-        this.actionBarDrawerToggle = actionBarDrawerToggle;
-        this.drawerLayout.addDrawerListener(actionBarDrawerToggle);
+        getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
+        this.drawerLayout = findViewById(R.id.my_drawer_layout);
+        this.actionBarDrawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, R.string.nav_open, R.string.nav_close);
+        this.drawerLayout.addDrawerListener(this.actionBarDrawerToggle);
         // Aligns the toggle's indicator with the drawer's current open or closed state right after
         // the listener is attached.
         this.actionBarDrawerToggle.syncState();
         // Shows the home button that the toggle draws its indicator on. Taps on it reach
         // onOptionsItemSelected.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation);
+        NavigationView navigationView = findViewById(R.id.navigation);
         // Without this listener, items in the navigation drawer would do nothing when selected.
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(this);
         }
-        this.searchView = (SearchView) findViewById(R.id.searchView);
-        this.listView = (ListView) findViewById(R.id.listView);
-        ArrayList<String> arrayList = new ArrayList<>();
-        this.list = arrayList;
+        this.searchView = findViewById(R.id.searchView);
+        this.listView = findViewById(R.id.listView);
+        this.list = new ArrayList<>();
         // Insertion order is display order. Each entry's text is also the key matched in
         // onItemClick, so renaming one means changing both places.
-        arrayList.add("Biometry lenses switcher");
+        this.list.add("Biometry lenses switcher");
         this.list.add("Cataract LOCS III staging");
         this.list.add("Common lenses constants");
         this.list.add("IOP correction according to CCT");
@@ -88,37 +87,36 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.list.add("Vogt-Koyanagi-Harada criteria");
         // simple_list_item_1 has a single TextView as its root, and ArrayAdapter fills it with
         // each string's toString().
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.list);
-        this.adapter = arrayAdapter;
-        this.listView.setAdapter(arrayAdapter);
+        this.adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.list);
+        this.listView.setAdapter(this.adapter);
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Dispatch goes by the displayed text, not by position. After the search filter
-                // runs, position i indexes the filtered rows, so matching on the text keeps each
+                // runs, position indexes the filtered rows, so matching on the text keeps each
                 // tap routed to the right screen. Every string compared below must equal a list
                 // entry exactly, or the tap does nothing.
-                String string = MainActivity.this.listView.getItemAtPosition(i).toString();
+                String name = MainActivity.this.listView.getItemAtPosition(position).toString();
                 // The checks are independent ifs rather than an else chain. At most one fires
                 // because the list entries are distinct.
-                if (string.equals("Retinopathy of prematurity (ROP) staging")) {
+                if (name.equals("Retinopathy of prematurity (ROP) staging")) {
                     // The application context only names the package for the explicit component.
                     // The launch itself goes through the activity, so no new-task flag is needed.
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), ropstaging.class));
                 }
-                if (string.equals("Pediatric cataract recommended refraction")) {
+                if (name.equals("Pediatric cataract recommended refraction")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), catainfantil.class));
                 }
-                if (string.equals("Vitreous Haze scale (NIH)")) {
+                if (name.equals("Vitreous Haze scale (NIH)")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), vitreoushaze.class));
                 }
-                if (string.equals("Uveitis SUN scale")) {
+                if (name.equals("Uveitis SUN scale")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), uveitisscale.class));
                 }
-                if (string.equals("Treat and Extend schedule")) {
+                if (name.equals("Treat and Extend schedule")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), treatandextend.class));
                 }
-                if (string.equals("Cataract LOCS III staging")) {
+                if (name.equals("Cataract LOCS III staging")) {
                     // The extra keys are plain string literals, so they must stay identical here
                     // and wherever the extras are read.
                     Intent intent = new Intent(MainActivity.this.getApplicationContext(), webviewimg.class);
@@ -126,100 +124,100 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     intent.putExtra("source", "https://pubmed.ncbi.nlm.nih.gov/8512486/");
                     MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("Vogt-Koyanagi-Harada criteria")) {
-                    Intent intent2 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent2.putExtra("url", "file:///android_asset/vkh.html");
-                    intent2.putExtra("source", "https://eyewiki.aao.org/Vogt-Koyanagi-Harada_Disease#Diagnostic_Criteria");
-                    MainActivity.this.startActivity(intent2);
+                if (name.equals("Vogt-Koyanagi-Harada criteria")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "file:///android_asset/vkh.html");
+                    intent.putExtra("source", "https://eyewiki.aao.org/Vogt-Koyanagi-Harada_Disease#Diagnostic_Criteria");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("Macular Hole Staging")) {
-                    Intent intent3 = new Intent(MainActivity.this.getApplicationContext(), webviewimg.class);
-                    intent3.putExtra("url", "file:///android_asset/macularhole1.jpg");
-                    intent3.putExtra("source", "https://www.sciencedirect.com/science/article/pii/B978145570737900117X?via%3Dihub");
-                    MainActivity.this.startActivity(intent3);
+                if (name.equals("Macular Hole Staging")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webviewimg.class);
+                    intent.putExtra("url", "file:///android_asset/macularhole1.jpg");
+                    intent.putExtra("source", "https://www.sciencedirect.com/science/article/pii/B978145570737900117X?via%3Dihub");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("Sulcus Calculator")) {
+                if (name.equals("Sulcus Calculator")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), cnvSulcus.class));
                 }
-                if (string.equals("Iris Claw Calculator")) {
+                if (name.equals("Iris Claw Calculator")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), artisan.class));
                 }
-                if (string.equals("IOP correction according to CCT")) {
+                if (name.equals("IOP correction according to CCT")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), cctiop.class));
                 }
-                if (string.equals("Lenses Algorithm for surgeons")) {
+                if (name.equals("Lenses Algorithm for surgeons")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), AlgorithmFocals.class));
                 }
-                if (string.equals("Kane formula")) {
-                    Intent intent4 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent4.putExtra("url", "https://www.iolformula.com");
-                    MainActivity.this.startActivity(intent4);
+                if (name.equals("Kane formula")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "https://www.iolformula.com");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("Biometry lenses switcher")) {
+                if (name.equals("Biometry lenses switcher")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), conversor.class));
                 }
-                if (string.equals("Common lenses constants")) {
+                if (name.equals("Common lenses constants")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), popularlenses.class));
                 }
-                if (string.equals("VA scales calculator")) {
+                if (name.equals("VA scales calculator")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), cnvav.class));
                 }
-                if (string.equals("Astigmatism fix")) {
-                    Intent intent5 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent5.putExtra("url", "https://www.astigmatismfix.com/");
-                    MainActivity.this.startActivity(intent5);
+                if (name.equals("Astigmatism fix")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "https://www.astigmatismfix.com/");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("ESCRS iol multiformula calculator")) {
-                    Intent intent6 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent6.putExtra("url", "https://iolcalculator.escrs.org/");
-                    MainActivity.this.startActivity(intent6);
+                if (name.equals("ESCRS iol multiformula calculator")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "https://iolcalculator.escrs.org/");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("IOLcon lens database")) {
-                    Intent intent7 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent7.putExtra("url", "https://iolcon.org/lensesTable.php");
-                    MainActivity.this.startActivity(intent7);
+                if (name.equals("IOLcon lens database")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "https://iolcon.org/lensesTable.php");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("Lenses Algorithm for patients")) {
-                    Intent intent8 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent8.putExtra("url", "file:///android_asset/CataractEnglish.html");
-                    MainActivity.this.startActivity(intent8);
+                if (name.equals("Lenses Algorithm for patients")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "file:///android_asset/CataractEnglish.html");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("Ocular Tuberculosis calculator")) {
-                    Intent intent9 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent9.putExtra("url", "https://www.oculartb.net/cots-calc");
-                    MainActivity.this.startActivity(intent9);
+                if (name.equals("Ocular Tuberculosis calculator")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "https://www.oculartb.net/cots-calc");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("Barrett Universal II Formula")) {
-                    Intent intent10 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent10.putExtra("url", "https://calc.apacrs.org/barrett_universal2105/");
-                    MainActivity.this.startActivity(intent10);
+                if (name.equals("Barrett Universal II Formula")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "https://calc.apacrs.org/barrett_universal2105/");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("Barrett Toric Calculator")) {
-                    Intent intent11 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent11.putExtra("url", "https://calc.apacrs.org/toric_calculator20/Toric%20Calculator.aspx");
-                    MainActivity.this.startActivity(intent11);
+                if (name.equals("Barrett Toric Calculator")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "https://calc.apacrs.org/toric_calculator20/Toric%20Calculator.aspx");
+                    MainActivity.this.startActivity(intent);
                 }
-                if (string.equals("Barrett True K")) {
-                    Intent intent12 = new Intent(MainActivity.this.getApplicationContext(), webview.class);
-                    intent12.putExtra("url", "https://calc.apacrs.org/TrueKToric105/truektoric.aspx");
-                    MainActivity.this.startActivity(intent12);
+                if (name.equals("Barrett True K")) {
+                    Intent intent = new Intent(MainActivity.this.getApplicationContext(), webview.class);
+                    intent.putExtra("url", "https://calc.apacrs.org/TrueKToric105/truektoric.aspx");
+                    MainActivity.this.startActivity(intent);
                 }
             }
         });
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextChange(String str) {
+            public boolean onQueryTextChange(String newText) {
                 // ArrayAdapter's filter runs asynchronously and publishes its result to the list.
                 // It keeps items whose text, or any space-separated word in it, starts with the
                 // query, ignoring case. An empty query restores the full list.
-                MainActivity.this.adapter.getFilter().filter(str);
+                MainActivity.this.adapter.getFilter().filter(newText);
                 // Returning false leaves SearchView to apply its own default handling after the
                 // filter has been started.
                 return false;
             }
 
             @Override
-            public boolean onQueryTextSubmit(String str) {
+            public boolean onQueryTextSubmit(String query) {
                 // Submitting adds nothing, because filtering already happens on every keystroke.
                 return false;
             }
@@ -250,8 +248,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             intent.putExtra("url", "https://www.app-support.example/en/cataractools-sulcus-artisan/");
             startActivity(intent);
         }
-        // 8388611 == Gravity.START
-        this.drawerLayout.closeDrawer(8388611);
+        this.drawerLayout.closeDrawer(GravityCompat.START);
         // Returning true tells NavigationView to show the chosen item as selected. The drawer is
         // closed for every item, including ids not matched above.
         return true;
