@@ -70,7 +70,7 @@ public class AlgorithmFocals extends AppCompatActivity implements NavigationView
         // Needs an action bar from the theme; the home button shown here is handled by the toggle
         // in onOptionsItemSelected.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NavigationView view = (NavigationView) findViewById(R.id.navigation);
+        NavigationView view = findViewById(R.id.navigation);
 
         // The navigation view may be absent from the layout; then drawer items get no listener and
         // do nothing.
@@ -96,9 +96,9 @@ public class AlgorithmFocals extends AppCompatActivity implements NavigationView
 
         // These locals shadow the same-named fields, which this class never assigns, so the fields
         // stay null.
-        final EditText sphecornea = (EditText) findViewById(R.id.sphecornea);
-        final EditText sphetotalideal = (EditText) findViewById(R.id.sphetotalideal);
-        final EditText lenspower = (EditText) findViewById(R.id.lenspower);
+        final EditText sphecornea = findViewById(R.id.sphecornea);
+        final EditText sphetotalideal = findViewById(R.id.sphetotalideal);
+        final EditText lenspower = findViewById(R.id.lenspower);
         // Read once at creation, so slenspower holds the initial text, not later edits.
         slenspower = lenspower.getText().toString();
         // A blank field is filled with 0.10 so a search gets a value here unless the user clears
@@ -107,7 +107,7 @@ public class AlgorithmFocals extends AppCompatActivity implements NavigationView
             sphetotalideal.setText("0.10");
         }
 
-        spinnerfocal = (Spinner) findViewById(R.id.spinner_focal);
+        spinnerfocal = findViewById(R.id.spinner_focal);
         List<String> spinnerArray = new ArrayList<String>();
         // Order matters: position 1 maps to "M", 2 to "MT", up to 10 to "TriT" in both switches
         // below, and 0 is a prompt; inserting an entry shifts every code.

@@ -43,10 +43,10 @@ public class ToolAdapter extends ArrayAdapter<Tool> {
         // Reads from the same list given to super, so positions match getCount.
         Tool currentTool = toolsList.get(position);
 
-        ImageView image = (ImageView)listItem.findViewById(R.id.imageView_poster);
+        ImageView image = listItem.findViewById(R.id.imageView_poster);
         image.setImageResource(currentTool.getmImageDrawable());
 
-        TextView name = (TextView) listItem.findViewById(R.id.textView_name);
+        TextView name = listItem.findViewById(R.id.textView_name);
         name.setText(currentTool.getmName());
 
 

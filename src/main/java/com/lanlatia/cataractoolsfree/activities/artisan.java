@@ -64,7 +64,7 @@ public class artisan extends AppCompatActivity implements NavigationView.OnNavig
 
 
                 double sctainicial1 = Double.parseDouble(ctainicial.getText().toString());
-                Double ctarecalculada = sctainicial1 - Double.valueOf((Double.parseDouble(ctapinzadacustom.getText().toString())));
+                Double ctarecalculada = sctainicial1 - Double.parseDouble(ctapinzadacustom.getText().toString());
                 Double ctapollatorecalculada = sctainicial1 - 115.7;
                 Double ctapollatorecalculada2 = sctainicial1 - 116.9;
                 Double sptainicial1 = Double.parseDouble(ptinicial.getText().toString());

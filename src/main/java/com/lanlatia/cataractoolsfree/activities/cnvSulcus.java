@@ -55,7 +55,7 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
         setContentView(R.layout.activity_sulcus);
 
         //create navigation drawer toogle
-        drawerLayout = (DrawerLayout) findViewById(R.id.my_drawer_layout);
+        drawerLayout = findViewById(R.id.my_drawer_layout);
         // The toggle ties the drawer to the action bar home icon. It is registered as a drawer
         // listener so the icon follows the drawer as it slides, and syncState runs after that so
         // the icon starts out matching the drawer's state.
@@ -67,7 +67,7 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //enable navigation listener
-        final NavigationView navigationView = (NavigationView) findViewById(R.id.navigation);
+        final NavigationView navigationView = findViewById(R.id.navigation);
 
         // The layout may not contain a NavigationView with this id. In that case only the drawer
         // toggle is wired, and drawer item taps are not handled.
@@ -76,13 +76,13 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
         }
 
         //spinner
-        spinner_oldlens = (Spinner) findViewById(R.id.spinner_oldlens);
+        spinner_oldlens = findViewById(R.id.spinner_oldlens);
         //load button
         Button btn = findViewById(R.id.button);
 
 
         // MANUFACTURER
-        spinneroldmanu = (Spinner) findViewById(R.id.spinner_oldlensmanu);
+        spinneroldmanu = findViewById(R.id.spinner_oldlensmanu);
 
         // Position 0 is a prompt, not a manufacturer, and it is the item shown when the screen
         // opens. A Spinner reports its initial selection through onItemSelected once laid out, so
@@ -155,7 +155,7 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
      * so calling it again after a manufacturer change rebuilds the list.
      */
     public void loadmanu (View view) {
-        spinner_oldlens = (Spinner) findViewById(R.id.spinner_oldlens);
+        spinner_oldlens = findViewById(R.id.spinner_oldlens);
 
         // getSharedPreferences returns one shared instance per file name within the process. This
         // field therefore sees every value written through the editors opened elsewhere on
@@ -236,7 +236,7 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
     }
 
     private void setNavigationViewListener() {
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation);
+        NavigationView navigationView = findViewById(R.id.navigation);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -271,20 +271,20 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
      */
     public void cnvsulcus(View view) {
 
-        final EditText PtInicial = (EditText) findViewById(R.id.ptinicial);
-        final EditText CtaInicial = (EditText) findViewById(R.id.ctainicial);
-        final EditText CtaSulcus = (EditText) findViewById(R.id.ctasulcus);
-        final TextView Txtsulcus = (TextView) findViewById(R.id.Txtsulcus);
-        final TextView Txtsulcusoptic = (TextView) findViewById(R.id.Txtsulcusoptic);
+        final EditText PtInicial = findViewById(R.id.ptinicial);
+        final EditText CtaInicial = findViewById(R.id.ctainicial);
+        final EditText CtaSulcus = findViewById(R.id.ctasulcus);
+        final TextView Txtsulcus = findViewById(R.id.Txtsulcus);
+        final TextView Txtsulcusoptic = findViewById(R.id.Txtsulcusoptic);
 
         // Each named model has a power field (…pow) and an optic field (…optic). The pow fields
         // get the banded value; the optic fields get the raw power minus the same difference.
-        final TextView sulcusalconMN60ACpow = (TextView) findViewById(R.id.sulcusalconMN60ACpow);
-        final TextView sulcusalconMN60ACoptic = (TextView) findViewById(R.id.sulcusalconMN60ACoptic);
-        final TextView sulcusAR40epow = (TextView) findViewById(R.id.sulcusAR40epow);
-        final TextView sulcusAR40eoptic = (TextView) findViewById(R.id.sulcusAR40eoptic);
-        final TextView sulcusZA9003pow = (TextView) findViewById(R.id.sulcusZA9003pow);
-        final TextView sulcusZA9003optic = (TextView) findViewById(R.id.sulcusZA9003optic);
+        final TextView sulcusalconMN60ACpow = findViewById(R.id.sulcusalconMN60ACpow);
+        final TextView sulcusalconMN60ACoptic = findViewById(R.id.sulcusalconMN60ACoptic);
+        final TextView sulcusAR40epow = findViewById(R.id.sulcusAR40epow);
+        final TextView sulcusAR40eoptic = findViewById(R.id.sulcusAR40eoptic);
+        final TextView sulcusZA9003pow = findViewById(R.id.sulcusZA9003pow);
+        final TextView sulcusZA9003optic = findViewById(R.id.sulcusZA9003optic);
         //takes it strings from shared preferences
         sharedpreferences = getSharedPreferences("mypref", Context.MODE_PRIVATE);
         String lensvalue = sharedpreferences.getString("oldlens", null);

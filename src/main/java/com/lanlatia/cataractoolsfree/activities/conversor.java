@@ -68,12 +68,12 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(this); }
 
-        EditText editpower = (EditText)findViewById(R.id.conversorinitialpower);
+        EditText editpower = findViewById(R.id.conversorinitialpower);
         spinner_oldlens = findViewById(R.id.spinner_oldlens);
-        Button Button_oldlens = (Button)findViewById(R.id.button);
+        Button Button_oldlens = findViewById(R.id.button);
         spinner_newlens = findViewById(R.id.spinner_newlens);
         spinnernewmanu = findViewById(R.id.spinner_newlensmanu);
-        Button Button_newlens = (Button)findViewById(R.id.button2);
+        Button Button_newlens = findViewById(R.id.button2);
         spinneroldmanu = findViewById(R.id.spinner_oldlensmanu);
 
 
@@ -266,7 +266,7 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
         String newello = sharedpreferences.getString("newlens", null);
         String oldello = sharedpreferences.getString("oldlens", null);
 
-        TextView newpower = (TextView) findViewById(R.id.converter);
+        TextView newpower = findViewById(R.id.converter);
         double oldpower;
         try {
             oldpower = Double.parseDouble(((EditText)findViewById(R.id.conversorinitialpower)).getText().toString());
