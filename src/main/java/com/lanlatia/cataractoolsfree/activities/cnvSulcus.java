@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,10 +25,8 @@ import com.lanlatia.cataractoolsfree.database.AppDatabase;
 import com.lanlatia.cataractoolsfree.model.Person;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Set;
 
 /**
  * This screen turns an entered power and lens constants into sulcus values. The lens is chosen in
@@ -77,8 +74,6 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
 
         //spinner
         spinner_oldlens = findViewById(R.id.spinner_oldlens);
-        //load button
-        Button btn = findViewById(R.id.button);
 
 
         // MANUFACTURER
@@ -127,9 +122,6 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
             // saved for a given manufacturer.
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                // On selecting a spinner item
-                String label = spinneroldmanu.getItemAtPosition(position).toString();
-
                 //saves the selected manufacturer
                 SharedPreferences.Editor editor = getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
 
@@ -163,30 +155,29 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
         sharedpreferences = getSharedPreferences("mypref", Context.MODE_PRIVATE);
         // This is null when no manufacturer has ever been stored, and that null is passed to the
         // query unchanged.
-        String str = sharedpreferences.getString("spinneroldmanustr", null);
+        String manufacturer = sharedpreferences.getString("spinneroldmanustr", null);
 
         mDb = AppDatabase.getInstance(getApplicationContext());
 
         // The query is called directly on the calling thread. Its result order sets the order of
         // models in the spinner.
-        final List<Person> persons1 = AppDatabase.getInstance(this).personDao().loadPersonByFirm(str);
+        final List<Person> lenses = AppDatabase.getInstance(this).personDao().loadPersonByFirm(manufacturer);
 
         // Loading spinner data from database
-        List<String> person1 = new LinkedList<String>();
-        Set<String> mySet = new HashSet<String>(person1);
+        List<String> models = new LinkedList<String>();
         // Several rows can carry the same model name. Only the first occurrence is kept, so each
         // model appears once, in the order it first comes from the query. contains on the
         // LinkedList scans the whole list, which makes this loop quadratic in the number of rows.
         // An empty result leaves the spinner empty.
-        for (int i = 0; i < persons1.size(); i++) {
-            if(!person1.contains(persons1.get(i).getModel())) {
-                person1.add(persons1.get(i).getModel());
+        for (int i = 0; i < lenses.size(); i++) {
+            if(!models.contains(lenses.get(i).getModel())) {
+                models.add(lenses.get(i).getModel());
             }
 
         }
 
         // Creating adapter for spinner
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, person1);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, models);
 
         // Drop down layout style - list view with radio button
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -205,9 +196,6 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
             @Override
 
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                // On selecting a spinner item
-                String label = spinner_oldlens.getItemAtPosition(position).toString();
-
                 //saves the selected lens
                 SharedPreferences.Editor editor = getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
 
@@ -302,13 +290,12 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
         // "ctainicialdou" key, and the Toast says which kind was used.
         if (SRKToptimizedoldlens >= 1) {
 
-            double TxtSRKToptimizedoldlens = SRKToptimizedoldlens;
             //saves the double value for the subsequent calls
             SharedPreferences.Editor editor = getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
             // The constant is stored as text and parsed back below. String.valueOf and
             // Double.parseDouble round-trip a double exactly, so the value is unchanged. Because
             // apply updates the in-memory map at once, the read below already sees it.
-            editor.putString("ctainicialdou", String.valueOf(TxtSRKToptimizedoldlens));
+            editor.putString("ctainicialdou", String.valueOf(SRKToptimizedoldlens));
             editor.apply();
 
             Context context = getApplicationContext();
@@ -772,10 +759,10 @@ public class cnvSulcus extends AppCompatActivity implements NavigationView.OnNav
                 // The sulcus constant was left empty. The same constant is read again and the same
                 // band table applied, but only the three per-model fields are written. Txtsulcus
                 // and Txtsulcusoptic are not touched and keep whatever they showed before.
-                double ctainicial1 = Double.parseDouble(sharedpreferences.getString("ctainicialdou", null));
-                double alconMN60ACA = ctainicial1 -118.4;
-                double Ar40e = ctainicial1 -118.4;
-                double ZA9003 = ctainicial1 -119.1;
+                double ctainicial = Double.parseDouble(sharedpreferences.getString("ctainicialdou", null));
+                double alconMN60ACA = ctainicial -118.4;
+                double Ar40e = ctainicial -118.4;
+                double ZA9003 = ctainicial -119.1;
                 double ptinicial = Double.parseDouble(PtInicial.getText().toString());
 
                 // Same bands and offsets as the table in the branch above; keep the two tables in

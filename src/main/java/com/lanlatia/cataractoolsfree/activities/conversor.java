@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import com.lanlatia.cataractoolsfree.database.AppDatabase;
 import com.lanlatia.cataractoolsfree.model.Person;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -68,12 +66,9 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(this); }
 
-        EditText editpower = findViewById(R.id.conversorinitialpower);
         spinner_oldlens = findViewById(R.id.spinner_oldlens);
-        Button Button_oldlens = findViewById(R.id.button);
         spinner_newlens = findViewById(R.id.spinner_newlens);
         spinnernewmanu = findViewById(R.id.spinner_newlensmanu);
-        Button Button_newlens = findViewById(R.id.button2);
         spinneroldmanu = findViewById(R.id.spinner_oldlensmanu);
 
 
@@ -114,7 +109,6 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
-                String newmanu = spinneroldmanu.getItemAtPosition(position).toString();
                 SharedPreferences sharedpreferences = getSharedPreferences(mypreference,
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -162,7 +156,6 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
-                String newmanu = spinnernewmanu.getItemAtPosition(position).toString();
                 SharedPreferences sharedpreferences = getSharedPreferences(mypreference,
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -182,20 +175,19 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
     public void loadmanu(View view){
         spinner_oldlens = findViewById(R.id.spinner_oldlens);
         sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
-        String data31 = sharedpreferences.getString("spinneroldmanustr", null);
-        List<Person> mPersonList31 = AppDatabase.getInstance(this).personDao().loadPersonByFirm(data31);
-        List<String> categories = new LinkedList<String>();
-        HashSet<String> sales = new HashSet<>(categories);
-        for (int i = 0; i < mPersonList31.size(); i++)
+        String manufacturer = sharedpreferences.getString("spinneroldmanustr", null);
+        List<Person> lenses = AppDatabase.getInstance(this).personDao().loadPersonByFirm(manufacturer);
+        List<String> models = new LinkedList<String>();
+        for (int i = 0; i < lenses.size(); i++)
         {
             // contains on the list keeps first-seen order and drops repeated models, at the cost
             // of a linear scan per model.
-            if(!categories.contains(mPersonList31.get(i).getModel()))
-            categories.add(mPersonList31.get(i).getModel());
+            if(!models.contains(lenses.get(i).getModel()))
+            models.add(lenses.get(i).getModel());
         }
-        ArrayAdapter<String> oldmanuArrayAdapter31 = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, categories);
-        oldmanuArrayAdapter31.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner_oldlens.setAdapter(oldmanuArrayAdapter31);
+        ArrayAdapter<String> modelAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, models);
+        modelAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner_oldlens.setAdapter(modelAdapter);
         spinner_oldlens.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
@@ -204,7 +196,6 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
-                String oldmanu = spinner_oldlens.getItemAtPosition(position).toString();
                 SharedPreferences sharedpreferences = getSharedPreferences(mypreference,
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -223,19 +214,18 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
     public void loadmanu2(View view){
         spinner_newlens = findViewById(R.id.spinner_newlens);
         sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
-        String data32 = sharedpreferences.getString("spinnernewmanustr", null);
-        List<Person> mPersonList32 = AppDatabase.getInstance(this).personDao().loadPersonByFirm(data32);
-        List<String> newlenmanu = new LinkedList<String>();
-        HashSet<String> sales31 = new HashSet<>(newlenmanu);
-        for (int i = 0; i < mPersonList32.size(); i++)
+        String manufacturer = sharedpreferences.getString("spinnernewmanustr", null);
+        List<Person> lenses = AppDatabase.getInstance(this).personDao().loadPersonByFirm(manufacturer);
+        List<String> models = new LinkedList<String>();
+        for (int i = 0; i < lenses.size(); i++)
         {
-            if(!newlenmanu.contains(mPersonList32.get(i).getModel()))
-            newlenmanu.add(mPersonList32.get(i).getModel());
+            if(!models.contains(lenses.get(i).getModel()))
+            models.add(lenses.get(i).getModel());
         }
-        ArrayAdapter<String> newmanuArrayAdapter31 = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, newlenmanu);
+        ArrayAdapter<String> modelAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, models);
 
-        newmanuArrayAdapter31.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner_newlens.setAdapter(newmanuArrayAdapter31);
+        modelAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner_newlens.setAdapter(modelAdapter);
         spinner_newlens.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
@@ -244,7 +234,6 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
-                String oldmanu = spinner_newlens.getItemAtPosition(position).toString();
                 SharedPreferences sharedpreferences = getSharedPreferences(mypreference,
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -263,8 +252,8 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
      */
     public void cnvlens(View view){
         sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
-        String newello = sharedpreferences.getString("newlens", null);
-        String oldello = sharedpreferences.getString("oldlens", null);
+        String newlens = sharedpreferences.getString("newlens", null);
+        String oldlens = sharedpreferences.getString("oldlens", null);
 
         TextView newpower = findViewById(R.id.converter);
         double oldpower;
@@ -277,8 +266,8 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
 
         // The per-model values decide which difference query runs. A null result means a lens
         // was not chosen.
-        Double srkold = AppDatabase.getInstance(this).personDao().loadConstantsfoldlens(oldello);
-        Double srknew = AppDatabase.getInstance(this).personDao().loadConstantsfnewlens(newello);
+        Double srkold = AppDatabase.getInstance(this).personDao().loadConstantsfoldlens(oldlens);
+        Double srknew = AppDatabase.getInstance(this).personDao().loadConstantsfnewlens(newlens);
         if (srkold == null || srknew == null) {
             Toast.makeText(getApplicationContext(), "Load the models and choose both lenses", Toast.LENGTH_SHORT).show();
             return;
@@ -286,23 +275,23 @@ public class conversor extends AppCompatActivity implements NavigationView.OnNav
         // The branches are tested in order, so a value of exactly 1.0 takes the first branch whose
         // test passes. For example, old 1.0 and new 2.0 uses the first query.
         if(srkold >= 1.0 && srknew >= 1.0){
-            Double mPersonList2 = AppDatabase.getInstance(this).personDao().loaddifferconstants(newello,oldello);
+            Double difference = AppDatabase.getInstance(this).personDao().loaddifferconstants(newlens,oldlens);
             Toast.makeText(getApplicationContext(), "Using optimized SRKT constants", Toast.LENGTH_SHORT).show();
             // The new power is old plus difference, printed unformatted. For example, 21.0 + 0.5
             // shows "21.5".
-            newpower.setText("" + (oldpower + mPersonList2));
+            newpower.setText("" + (oldpower + difference));
         } else if(srkold <= 1.0 && srknew >= 1.0) {
-            Double mPersonList2 = AppDatabase.getInstance(this).personDao().loaddifferconstantsolda(newello,oldello);
-            Toast.makeText(getApplicationContext(), "Using A constant for " + oldello, Toast.LENGTH_SHORT).show();
-            newpower.setText("" + (oldpower + mPersonList2));
+            Double difference = AppDatabase.getInstance(this).personDao().loaddifferconstantsolda(newlens,oldlens);
+            Toast.makeText(getApplicationContext(), "Using A constant for " + oldlens, Toast.LENGTH_SHORT).show();
+            newpower.setText("" + (oldpower + difference));
         } else if(srkold >= 1.0 && srknew <= 1.0) {
-            Double mPersonList2 = AppDatabase.getInstance(this).personDao().loaddifferconstantsnewa(newello,oldello);
-            Toast.makeText(getApplicationContext(), "Using A constant for " + newello, Toast.LENGTH_SHORT).show();
-            newpower.setText("" + (oldpower + mPersonList2));
+            Double difference = AppDatabase.getInstance(this).personDao().loaddifferconstantsnewa(newlens,oldlens);
+            Toast.makeText(getApplicationContext(), "Using A constant for " + newlens, Toast.LENGTH_SHORT).show();
+            newpower.setText("" + (oldpower + difference));
         } else if(srkold <= 1.0 && srknew <= 1.0) {
-            Double mPersonList2 = AppDatabase.getInstance(this).personDao().loaddifferconstantsnewaolda(newello,oldello);
+            Double difference = AppDatabase.getInstance(this).personDao().loaddifferconstantsnewaolda(newlens,oldlens);
             Toast.makeText(getApplicationContext(), "Using A constant for both lenses", Toast.LENGTH_SHORT).show();
-            newpower.setText("" + (oldpower + mPersonList2));
+            newpower.setText("" + (oldpower + difference));
         }
     }
 
